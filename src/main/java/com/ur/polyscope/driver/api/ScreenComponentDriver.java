@@ -1,0 +1,5 @@
+package com.ur.polyscope.driver.api;
+
+public interface ScreenComponentDriver {
+    void select();
+}
