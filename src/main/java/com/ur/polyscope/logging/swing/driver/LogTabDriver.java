@@ -70,12 +70,12 @@ public class LogTabDriver extends BaseDriver implements ScreenComponentDriver {
     }
     
     /**
-     * Pushing toggles the selector, so it is pushed only when the model reports it selected.
+     * Pushing toggles the selector, so it is pushed only when the model reports it not selected.
      */
     public void enableInformationFilter() {        
         JToggleButton selector = (JToggleButton) buttonNamed(INFORMATION_LOG_SELECTOR).getSource();
         ButtonModel model = selector.getModel();
-        if (model.isSelected()) {
+        if (!model.isSelected()) {
             push(buttonNamed(INFORMATION_LOG_SELECTOR));
         }
     }
