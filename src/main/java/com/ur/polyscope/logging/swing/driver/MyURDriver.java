@@ -20,7 +20,7 @@ import org.netbeans.jemmy.operators.JTextFieldOperator;
  */
 public class MyURDriver extends BaseDriver {
     private static final String MYUR_BUTTON = "myURButton.logTab";
-    private static final String MY_UR_FILE_CONTENT = "Support File";
+    private static final String SUPPORT_FILE_TITLE = "Support File";
     private static final String CONFIRM_CONFIRM_MESSAGE_DIALOG = "confirm.confirmMessageDialog";
     private static final String CANCEL_CONFIRM_MESSAGE_DIALOG = "cancel.confirmMessageDialog";
     public static final String OK_BUTTON = "rightArrowKey.MessageDialogPanel";
@@ -40,7 +40,7 @@ public class MyURDriver extends BaseDriver {
      */
     public DialogDriver pressMyURButton() {
         buttonNamed(MYUR_BUTTON).push();
-        return dialogRegistry.inDialog(MY_UR_FILE_CONTENT);
+        return dialogRegistry.inDialog(SUPPORT_FILE_TITLE);
     }
 
     /**
@@ -48,7 +48,7 @@ public class MyURDriver extends BaseDriver {
      * returned whether or not it appeared.
      */
     public OpenFileDialogDriver acceptConsentDialog() {
-        DialogDriver dialogDriver = new DialogDriver(JemmyUtils.getDialogByTitle(MY_UR_FILE_CONTENT));
+        DialogDriver dialogDriver = new DialogDriver(JemmyUtils.getDialogByTitle(SUPPORT_FILE_TITLE));
         dialogDriver.pushButton(CONFIRM_CONFIRM_MESSAGE_DIALOG);
         Waiting.until(new Waiting.ItHappens() {
             @Override
@@ -60,7 +60,7 @@ public class MyURDriver extends BaseDriver {
     }
 
     public void cancelConsentDialog() {
-        DialogDriver dialogDriver = new DialogDriver(JemmyUtils.getDialogByTitle(MY_UR_FILE_CONTENT));
+        DialogDriver dialogDriver = new DialogDriver(JemmyUtils.getDialogByTitle(SUPPORT_FILE_TITLE));
         dialogDriver.pushButton(CANCEL_CONFIRM_MESSAGE_DIALOG);
     }
 
@@ -87,7 +87,7 @@ public class MyURDriver extends BaseDriver {
      * visibility. The outcome of that wait is not checked.
      */
     public void acceptSaveResultDialog() {
-        DialogDriver dialogDriver = new DialogDriver(JemmyUtils.getDialogByTitle(MY_UR_FILE_CONTENT));
+        DialogDriver dialogDriver = new DialogDriver(JemmyUtils.getDialogByTitle(SUPPORT_FILE_TITLE));
         dialogDriver.pushButton(OK_BUTTON);
         Waiting.until(new Waiting.ItHappens() {
             @Override
