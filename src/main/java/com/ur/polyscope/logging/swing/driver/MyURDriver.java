@@ -12,8 +12,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import org.netbeans.jemmy.operators.JTextFieldOperator;
-
 /**
  * Drives the support-file export flow: consent dialog, file chooser, then the result dialog. All
  * dialogs are found by the same title.
@@ -68,8 +66,7 @@ public class MyURDriver extends BaseDriver {
      * The name is read before saving because saving acts on the chooser that holds this field.
      */
     public String acceptCurrentFileName() {
-        JTextFieldOperator jTextFieldOperator = textFieldNamed("FileNameField.URFileChooser");
-        String fileName = jTextFieldOperator.getText();
+        String fileName = textFieldNamed("FileNameField.URFileChooser").getText();
         openFileDialogDriver.saveFile();
         return fileName;
     }
