@@ -57,8 +57,8 @@ public class LogTabDriver extends BaseDriver implements ScreenComponentDriver {
     }
 
     /**
-     * True once the export button turns disabled, meaning an export is running. This overload
-     * takes an extra count argument besides the one-second unit.
+     * True once the export button turns disabled, meaning an export is running. It looks ten
+     * times, a second apart.
      */
     public boolean exportAttachmentWorking() {
         return Waiting.until(new Waiting.ItHappens() {
