@@ -20,6 +20,9 @@ public final class RobotApplication {
     }
 
     private static JFrame build(File folder) {
+        // Title bars take the click with which Jemmy activates a window, as under a window manager.
+        JFrame.setDefaultLookAndFeelDecorated(true);
+        JDialog.setDefaultLookAndFeelDecorated(true);
         JFrame main = new JFrame();
         JPanel logTab = new JPanel();
         logTab.setName("logEntries.logTab");
